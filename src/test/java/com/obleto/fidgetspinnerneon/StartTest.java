@@ -27,10 +27,9 @@ public class StartTest {
 
 		assertEquals(SceneType.SCENE_TITLE, player.scene().getSceneType());
 		assertEquals(player.scene(), SceneManager.getInstance().getCurrentScene());
-		final ITiledTextureRegion[] title = { resources.sBackground, resources.sLogo, resources.sTri,
-				resources.sTri2, resources.sMenu, resources.sAdIcon, resources.sAdIcon2, resources.sAdIcon3,
-				resources.sAdIcon4, resources.sAdDownload, resources.sAdExit, resources.sAdNo };
-		for (ITiledTextureRegion region : title) {
+		// One region of each of the stage's three atlases.
+		for (ITiledTextureRegion region : new ITiledTextureRegion[] { resources.sMenu, resources.sAdIcon3,
+				resources.sAdIcon }) {
 			assertTrue(region.getTexture().isLoadedToHardware());
 		}
 		final int[] menuButtons = player.imageSize("gfx/splashLogo/menuButtons2.png");
