@@ -126,6 +126,7 @@ public class ResourcesManager {
 	private BuildableBitmapTextureAtlas splashLogoTextureAtlas3;
 	private BuildableBitmapTextureAtlas splashTextureAtlas;
 	BitmapTextureAtlas textureServer;
+	private GameActivity fontsActivity;
 	
 
 	/**
@@ -432,12 +433,17 @@ public class ResourcesManager {
 	}
 
 	private void loadMenuFonts() {
+		// The menu, second menu and splash-logo loaders all call this; the fonts are made once for
+		// each activity, and later calls keep the loaded ones.
+		if (fontsActivity == activity) {
+			return;
+		}
 		FontFactory.setAssetBasePath("font/");
-		// Each font gets its own 256x256 texture; glyphs at size 150 may not all fit one of them,
-		// so larger sizes or more characters may need bigger textures.
+		// Each font gets its own texture; the size-150 glyphs need a 1024x1024 one to hold more
+		// than a couple of characters.
 		final ITexture mainFontTexture1 = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		final ITexture mainFontTexture2 = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256,
+		final ITexture mainFontTexture2 = new BitmapTextureAtlas(activity.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
 		final ITexture mainFontTexture3 = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256,
@@ -450,11 +456,10 @@ public class ResourcesManager {
 		
 		fContent = FontFactory.createStrokeFromAsset(activity.getFontManager(), mainFontTexture2, activity.getAssets(), "a.ttf", 150, true, Color.WHITE, 0, Color.TRANSPARENT);
 		
-		// Fonts are loaded here on each call; since the menu, second menu and splash-logo loaders
-		// all call this, every call creates fresh font textures without unloading earlier ones.
 		fContent.load();
 		fLoading.load();
 		fTitle.load();
+		fontsActivity = activity;
 	}
 	
 	/**
