@@ -45,6 +45,8 @@ public class SceneManager {
 	}
 
 	public void createSplashScene(OnCreateSceneCallback pOnCreateSceneCallback) {
+		// Each activity has its own engine, so it makes its menu afresh.
+		menuScene = null;
 		resourcesManager.loadSplashScreen();
 		splashScene = new SplashScene();
 		currentScene = splashScene;
