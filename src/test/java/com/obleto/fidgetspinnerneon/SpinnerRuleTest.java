@@ -17,7 +17,7 @@ public class SpinnerRuleTest {
 	@Test
 	public void storedIndexPicksTheSpinnerImageAndWrapsAfter59() throws Exception {
 		UserData.getInstance().init(RuntimeEnvironment.getApplication());
-		UserData.getInstance().setSnipper(59);
+		UserData.getInstance().setSpinner(59);
 		final Player player = new Player();
 
 		player.tapButton();
@@ -26,7 +26,7 @@ public class SpinnerRuleTest {
 		assertSpinner(player, "gfx/menu/spinners2/1.png");
 
 		player.pressBack();
-		UserData.getInstance().setSnipper(58);
+		UserData.getInstance().setSpinner(58);
 		player.tapButton();
 		assertSpinner(player, "gfx/menu/spinners2/59.png");
 	}

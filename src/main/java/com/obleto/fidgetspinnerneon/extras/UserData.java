@@ -11,10 +11,10 @@ import android.util.Log;
 public class UserData {
 	private final static String PREFS_NAME = "GAME_USERDATA";
 
-	private static final String CATAGORY = "catagory";
-	private static final String SNIPPER = "snipper";
+	private static final String BEST = "catagory";
+	private static final String SPINNER = "snipper";
 	private static final String AD = "ad";
-	private static final String COME_FROM_START = "comeFromStart";
+	private static final String MUTED = "comeFromStart";
 	private static final String COUNT = "count";
 	private static final String BEST2 = "best2";
 	private static final String REKLAM = "reklam";
@@ -34,12 +34,12 @@ public class UserData {
 	private SharedPreferences mSettings;
 	private SharedPreferences.Editor mEditor;
 
-	public int mCatagory = 0;
-	public int mSnipper = 0;
+	public int mBest = 0;
+	public int mSpinner = 0;
 	public int mCountPlayed = 0;
 	public int mAd = 0;
 	public int mBest2 = 0;
-	public boolean mComeFromStart = false;
+	public boolean mMuted = false;
 	public boolean mReklam = false;
 	public boolean mVideoAd = false;
 	public boolean mVideoAd511 = false;
@@ -88,12 +88,12 @@ public class UserData {
 			// Values missing from the file fall back to 0, false or "", matching the field
 			// defaults. Getters therefore return the same values before and after init on a fresh
 			// install.
-			mCatagory = mSettings.getInt(CATAGORY, 0);
-			mSnipper = mSettings.getInt(SNIPPER, 0);
+			mBest = mSettings.getInt(BEST, 0);
+			mSpinner = mSettings.getInt(SPINNER, 0);
 			mAd = mSettings.getInt(AD, 0);
 			mBest2 = mSettings.getInt(BEST2, 0);
 			mCountPlayed = mSettings.getInt(COUNT, 0);
-			mComeFromStart = mSettings.getBoolean(COME_FROM_START, false);
+			mMuted = mSettings.getBoolean(MUTED, false);
 			mReklam = mSettings.getBoolean(REKLAM, false);
 			mVideoAd = mSettings.getBoolean(VIDEO, false);
 			
@@ -117,11 +117,11 @@ public class UserData {
 	}
 
 	/**
-	 * Returns the value stored under CATAGORY.
+	 * Returns the value stored under BEST.
 	 */
 	public synchronized int getBest() {
-		Log.v("4", "HighScore before increment " + mCatagory);
-		return mCatagory;
+		Log.v("4", "HighScore before increment " + mBest);
+		return mBest;
 	}
 
 	/**
@@ -129,10 +129,10 @@ public class UserData {
 	 * call returns.
 	 */
 	public synchronized void setBest(int newHighScore) {
-		mCatagory = newHighScore;
-		Log.v("9", "mHighScore is " + mCatagory);
-		// Stored under CATAGORY; getBest() reads the same key back.
-		mEditor.putInt(CATAGORY, mCatagory);
+		mBest = newHighScore;
+		Log.v("9", "mHighScore is " + mBest);
+		// Stored under BEST; getBest() reads the same key back.
+		mEditor.putInt(BEST, mBest);
 		mEditor.commit();
 	}
 
@@ -170,15 +170,15 @@ public class UserData {
 		mEditor.commit();
 	}
 
-	public synchronized int getSnipper() {
-		Log.v("4", "HighScore before increment " + mSnipper);
-		return mSnipper;
+	public synchronized int getSpinner() {
+		Log.v("4", "HighScore before increment " + mSpinner);
+		return mSpinner;
 	}
 
-	public synchronized void setSnipper(int newHighScore) {
-		mSnipper = newHighScore;
-		Log.v("9", "mHighScore is " + mSnipper);
-		mEditor.putInt(SNIPPER, mSnipper);
+	public synchronized void setSpinner(int newHighScore) {
+		mSpinner = newHighScore;
+		Log.v("9", "mHighScore is " + mSpinner);
+		mEditor.putInt(SPINNER, mSpinner);
 		mEditor.commit();
 	}
 
@@ -218,20 +218,20 @@ public class UserData {
 	}
 
 	/**
-	 * Returns the flag stored under COME_FROM_START.
+	 * Returns the flag stored under MUTED.
 	 */
 	public synchronized boolean isMuted() {
-		Log.v("4", "HighScore before increment " + mComeFromStart);
-		return mComeFromStart;
+		Log.v("4", "HighScore before increment " + mMuted);
+		return mMuted;
 	}
 
 	/**
-	 * Writes the COME_FROM_START key; isMuted() reads this same value back.
+	 * Writes the MUTED key; isMuted() reads this same value back.
 	 */
 	public synchronized void setMuted(boolean newHighScore) {
-		mComeFromStart = newHighScore;
-		Log.v("9", "mHighScore is " + mComeFromStart);
-		mEditor.putBoolean(COME_FROM_START, mComeFromStart);
+		mMuted = newHighScore;
+		Log.v("9", "mHighScore is " + mMuted);
+		mEditor.putBoolean(MUTED, mMuted);
 		mEditor.commit();
 	}
 

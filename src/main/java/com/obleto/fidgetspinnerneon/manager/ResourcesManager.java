@@ -170,14 +170,14 @@ public class ResourcesManager {
 		menu2TextureAtlas3 = new BuildableBitmapTextureAtlas(
 				activity.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR);
-		int tempSnipperType = UserData.getInstance().getSnipper();
+		int tempSpinnerType = UserData.getInstance().getSpinner();
 		// Maps any non-negative stored index onto asset names 1..59, so the file spinners2/N.png
 		// must exist for every N in that range; e.g. 0 gives 1, 58 gives 59, 59 wraps to 1. A
 		// negative stored value would give a name of zero or below.
-		tempSnipperType = tempSnipperType % 59 + 1;
+		tempSpinnerType = tempSpinnerType % 59 + 1;
 		gSpinner = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(menu2TextureAtlas, activity,
-						"spinners2/" + tempSnipperType + ".png", 1, 1);
+						"spinners2/" + tempSpinnerType + ".png", 1, 1);
 		mBackground = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(menu2TextureAtlas2, activity, "backs/1.png",
 						1, 1);
@@ -275,14 +275,14 @@ public class ResourcesManager {
 		menuTextureAtlas3 = new BuildableBitmapTextureAtlas(
 				activity.getTextureManager(), 1024, 1024,
 				TextureOptions.BILINEAR);
-		int tempSnipperType = UserData.getInstance().getSnipper();
+		int tempSpinnerType = UserData.getInstance().getSpinner();
 		// Same 1..59 mapping as the second menu, but read from the spinners/ folder, so both
 		// folders need the full numbered set.
-		tempSnipperType = tempSnipperType % 59 + 1;
+		tempSpinnerType = tempSpinnerType % 59 + 1;
 		gSpinner = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(menuTextureAtlas, activity,
-						"spinners/" + tempSnipperType + ".png", 1, 1);
-		int tempBackType = UserData.getInstance().getSnipper();
+						"spinners/" + tempSpinnerType + ".png", 1, 1);
+		int tempBackType = UserData.getInstance().getSpinner();
 		// Any value modulo 1 is 0, so this always yields 1 and always loads backs/1.png whatever
 		// the stored index is.
 		tempBackType = tempBackType % 1 + 1;
