@@ -175,8 +175,8 @@ public class UserData {
 		return mSpinner;
 	}
 
-	public synchronized void setSpinner(int newHighScore) {
-		mSpinner = newHighScore;
+	public synchronized void setSpinner(int newSpinner) {
+		mSpinner = newSpinner;
 		Log.v("9", "mHighScore is " + mSpinner);
 		mEditor.putInt(SPINNER, mSpinner);
 		mEditor.commit();
@@ -187,8 +187,8 @@ public class UserData {
 		return mAd;
 	}
 
-	public synchronized void setAd(int newHighScore) {
-		mAd = newHighScore;
+	public synchronized void setAd(int newAd) {
+		mAd = newAd;
 		Log.v("9", "mHighScore is " + mAd);
 		mEditor.putInt(AD, mAd);
 		mEditor.commit();
@@ -201,8 +201,8 @@ public class UserData {
 		return mBest2;
 	}
 
-	public synchronized void setCount2Best(int newHighScore) {
-		mBest2 = newHighScore;
+	public synchronized void setCount2Best(int newCount2Best) {
+		mBest2 = newCount2Best;
 		mEditor.putInt(BEST2, mBest2);
 		mEditor.commit();
 	}
@@ -211,8 +211,8 @@ public class UserData {
 		return mCountPlayed;
 	}
 
-	public synchronized void setCountPlayed(int newHighScore) {
-		mCountPlayed = newHighScore;
+	public synchronized void setCountPlayed(int newCountPlayed) {
+		mCountPlayed = newCountPlayed;
 		mEditor.putInt(COUNT, mCountPlayed);
 		mEditor.commit();
 	}
@@ -228,8 +228,8 @@ public class UserData {
 	/**
 	 * Writes the MUTED key; isMuted() reads this same value back.
 	 */
-	public synchronized void setMuted(boolean newHighScore) {
-		mMuted = newHighScore;
+	public synchronized void setMuted(boolean newMuted) {
+		mMuted = newMuted;
 		Log.v("9", "mHighScore is " + mMuted);
 		mEditor.putBoolean(MUTED, mMuted);
 		mEditor.commit();
@@ -240,8 +240,8 @@ public class UserData {
 		return mReklam;
 	}
 
-	public synchronized void setReklam(boolean newHighScore) {
-		mReklam = newHighScore;
+	public synchronized void setReklam(boolean newReklam) {
+		mReklam = newReklam;
 		Log.v("9", "mReklam is " + mReklam);
 		mEditor.putBoolean(REKLAM, mReklam);
 		mEditor.commit();
@@ -256,8 +256,8 @@ public class UserData {
 		return mVideoAd511;
 	}
 
-	public synchronized void setVideoAd22(boolean newHighScore) {
-		mVideoAd511 = newHighScore;
+	public synchronized void setVideoAd22(boolean newVideoAd22) {
+		mVideoAd511 = newVideoAd22;
 		mEditor.putBoolean(VIDEO511, mVideoAd511);
 		mEditor.commit();
 	}
@@ -266,8 +266,8 @@ public class UserData {
 		return mVideoAd611;
 	}
 
-	public synchronized void setVideoAd3(boolean newHighScore) {
-		mVideoAd611 = newHighScore;
+	public synchronized void setVideoAd3(boolean newVideoAd3) {
+		mVideoAd611 = newVideoAd3;
 		mEditor.putBoolean(VIDEO611, mVideoAd611);
 		mEditor.commit();
 	}
@@ -276,8 +276,8 @@ public class UserData {
 		return mVideoAd;
 	}
 
-	public synchronized void setVideoAd(boolean newHighScore) {
-		mVideoAd = newHighScore;
+	public synchronized void setVideoAd(boolean newVideoAd) {
+		mVideoAd = newVideoAd;
 		mEditor.putBoolean(VIDEO, mVideoAd);
 		mEditor.commit();
 	}
@@ -286,8 +286,8 @@ public class UserData {
 		return mVideoAd211;
 	}
 
-	public synchronized void setVideoAd2(boolean newHighScore) {
-		mVideoAd211 = newHighScore;
+	public synchronized void setVideoAd2(boolean newVideoAd2) {
+		mVideoAd211 = newVideoAd2;
 		mEditor.putBoolean(VIDEO211, mVideoAd211);
 		mEditor.commit();
 	}
@@ -296,8 +296,8 @@ public class UserData {
 		return mVideoAd7111;
 	}
 
-	public synchronized void setVideoAd4(boolean newHighScore) {
-		mVideoAd7111 = newHighScore;
+	public synchronized void setVideoAd4(boolean newVideoAd4) {
+		mVideoAd7111 = newVideoAd4;
 		mEditor.putBoolean(VIDEO7111, mVideoAd7111);
 		mEditor.commit();
 	}
@@ -306,8 +306,8 @@ public class UserData {
 		return mVideoAd8111;
 	}
 
-	public synchronized void setVideoAd5(boolean newHighScore) {
-		mVideoAd8111 = newHighScore;
+	public synchronized void setVideoAd5(boolean newVideoAd5) {
+		mVideoAd8111 = newVideoAd5;
 		mEditor.putBoolean(VIDEO8111, mVideoAd8111);
 		mEditor.commit();
 	}
@@ -317,8 +317,8 @@ public class UserData {
 		return mReklamBuy;
 	}
 
-	public synchronized void setReklamBuy(boolean newHighScore) {
-		mReklamBuy = newHighScore;
+	public synchronized void setReklamBuy(boolean newReklamBuy) {
+		mReklamBuy = newReklamBuy;
 		Log.v("9", "mReklamBuy is " + mReklamBuy);
 		mEditor.putBoolean(REKLAMBUY, mReklamBuy);
 		mEditor.commit();
@@ -328,8 +328,8 @@ public class UserData {
 		return mLike;
 	}
 
-	public synchronized void setLike(boolean newHighScore) {
-		mLike = newHighScore;
+	public synchronized void setLike(boolean newLike) {
+		mLike = newLike;
 		mEditor.putBoolean(LIKE, mLike);
 		mEditor.commit();
 	}
