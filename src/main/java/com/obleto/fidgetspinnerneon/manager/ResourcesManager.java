@@ -96,8 +96,8 @@ public class ResourcesManager {
 	public ITiledTextureRegion splashRegion;
 	public ITiledTextureRegion sBackground;
 	public ITiledTextureRegion sLogo;
-	public ITiledTextureRegion sTri;
-	public ITiledTextureRegion sTri2;
+	public ITiledTextureRegion sCircle;
+	public ITiledTextureRegion sCircle2;
 	public ITiledTextureRegion sAdIcon;
 	public ITiledTextureRegion sAdIcon2;
 	public ITiledTextureRegion sAdIcon3;
@@ -356,10 +356,10 @@ public class ResourcesManager {
 		sLogo = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(splashLogoTextureAtlas, activity, "logo.png",
 						1, 1);
-		sTri = BitmapTextureAtlasTextureRegionFactory
+		sCircle = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(splashLogoTextureAtlas, activity, "circle.png",
 						1, 1);
-		sTri2 = BitmapTextureAtlasTextureRegionFactory
+		sCircle2 = BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(splashLogoTextureAtlas, activity, "circle2.png",
 						1, 1);
 		sMenu = BitmapTextureAtlasTextureRegionFactory
