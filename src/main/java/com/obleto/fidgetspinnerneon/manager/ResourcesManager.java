@@ -228,7 +228,7 @@ public class ResourcesManager {
 		
 		
 		// Each atlas must be built before load so the packer has assigned every region a position;
-		// the 1,1,1 arguments are the source spacing, source padding and atlas border in pixels.
+		// the 1,1,1 arguments are the atlas border, source spacing and source padding in pixels.
 		// If one build throws, the remaining atlases in this block are neither built nor loaded
 		// and the error is only logged.
 		try {
